@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server side: a player is also its server, profile cache, player list and inventory; main plays the server.
+// Stand-in for Minecraft's server: a player is also its server, profile cache, player list and inventory.
 package net.minecraft.server.level;
 
 import com.example.examplemod.network.packet.CreateAccountPacket;
@@ -14,6 +14,7 @@ public class ServerPlayer {
     public record Profile(UUID getId, String getName) {}
     public final Profile profile;
     public final List<ItemStack> items = new ArrayList<>();
+    public int permissionLevel;
 
     public ServerPlayer(String name) {
         profile = new Profile(UUID.randomUUID(), name);
@@ -27,12 +28,14 @@ public class ServerPlayer {
     public ServerPlayer m_150109_() { return this; }
     public void m_213846_(Component message) { System.out.println(profile.getName() + ": " + message.text()); }
     public void m_143967_(String name, Consumer<Optional<Profile>> action) { action.accept(Optional.ofNullable(ONLINE.get(name)).map(p -> p.profile)); }
+    public boolean m_20310_(int level) { return permissionLevel >= level; }
     public ServerPlayer m_11259_(UUID id) { return ONLINE.get(id); }
-    public boolean m_36054_(ItemStack stack) { return items.size() < 36 && items.add(stack); }
+    public boolean m_36054_(ItemStack stack) { return items.add(stack); }
     public void m_36176_(ItemStack stack, boolean retainOwnership) { System.out.println(profile.getName() + " dropped " + stack); }
 
     public static void main(String[] requests) {
         ServerPlayer clerk = new ServerPlayer("Clerk");
+        clerk.permissionLevel = 2;
         new ServerPlayer("Alex");
         for (String request : requests) {
             FriendlyByteBuf buf = new FriendlyByteBuf();

@@ -1,8 +1,6 @@
 package com.example.examplemod.server;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.UUID;
+import java.util.*;
 
 public class IbanManager {
     public static final Map<String, UUID> OWNERS = new HashMap<>();

@@ -26,7 +26,7 @@ public record CreateAccountPacket(String playerName) {
     public static void handle(CreateAccountPacket packet, Supplier<NetworkEvent.Context> context) {
         context.get().enqueueWork(() -> {
             ServerPlayer sender = context.get().getSender();
-            if (sender == null) return;
+            if (sender == null || !sender.m_20310_(2)) return;
 
             String input = packet.playerName();
             String[] parts = input.split(":", 3);
