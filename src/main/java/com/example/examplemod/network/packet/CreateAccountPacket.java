@@ -28,8 +28,7 @@ public record CreateAccountPacket(String playerName) {
             ServerPlayer sender = context.get().getSender();
             if (sender == null || !sender.m_20310_(2)) return;
 
-            String input = packet.playerName();
-            String[] parts = input.split(":", 3);
+            String[] parts = packet.playerName().split(":", 3);
 
             if (parts.length != 3) {
                 sender.m_213846_(Component.m_237113_("§cUngültiges Format! Bitte Vorname, Nachname und MC Name angeben."));
